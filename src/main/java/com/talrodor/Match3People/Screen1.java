@@ -6,15 +6,17 @@ import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.mapping.SimpleSymbol;
 
+import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
  * The game's one screen: 8 rows of 8 buttons, each showing the person in its cell of the grid.
  * $define makes the buttons and the globals and defines the procedures in the form environment;
- * Initialize deals the board.
+ * Initialize deals the board and lists the possible moves.
  */
 public class Screen1 extends Form {
     /**
@@ -29,6 +31,7 @@ public class Screen1 extends Form {
     static final Long Lit8 = 1L;
     static final Long Lit13 = 2L;
     static final SimpleSymbol Lit16 = new SimpleSymbol("Button");
+    static final SimpleSymbol Lit38 = new SimpleSymbol("p$findMoves");
     static final SimpleSymbol Lit39 = new SimpleSymbol("g$moves");
     static final SimpleSymbol Lit67 = new SimpleSymbol("text");
     static final Long Lit77 = 0L;
@@ -126,24 +129,38 @@ public class Screen1 extends Form {
     static final LList Lit169 = LList.list2(Lit1, Lit1);
     static final LList Lit170 = LList.list2(Lit2, Lit1);
     static final LList Lit171 = LList.list3(Lit2, Lit1, Lit3);
+    static final LList Lit227 = LList.list2(Lit2, Lit1);
+    static final LList Lit228 = LList.list2(Lit2, Lit1);
     static final SimpleSymbol Lit229 = new SimpleSymbol("g$i");
     static final LList Lit231 = LList.list2(Lit1, Lit1);
     static final LList Lit232 = LList.list2(Lit2, Lit1);
     static final LList Lit233 = LList.list2(Lit2, Lit1);
     static final LList Lit234 = LList.list2(Lit3, Lit3);
+    static final LList Lit235 = LList.list2(Lit1, Lit1);
+    static final LList Lit236 = LList.list2(Lit1, Lit1);
+    static final LList Lit237 = LList.list2(Lit1, Lit1);
     static final LList Lit239 = LList.list2(Lit1, Lit1);
     static final LList Lit240 = LList.list2(Lit2, Lit1);
     static final LList Lit241 = LList.list2(Lit2, Lit1);
     static final LList Lit242 = LList.list2(Lit3, Lit3);
+    static final LList Lit243 = LList.list2(Lit1, Lit1);
+    static final LList Lit244 = LList.list2(Lit1, Lit1);
     static final Long Lit245 = 3L;
+    static final LList Lit246 = LList.list2(Lit1, Lit1);
     static final LList Lit248 = LList.list2(Lit1, Lit1);
     static final LList Lit249 = LList.list2(Lit2, Lit1);
     static final LList Lit250 = LList.list2(Lit2, Lit1);
     static final LList Lit251 = LList.list2(Lit3, Lit3);
+    static final LList Lit252 = LList.list2(Lit1, Lit1);
+    static final LList Lit253 = LList.list2(Lit1, Lit1);
+    static final LList Lit254 = LList.list2(Lit1, Lit1);
     static final LList Lit256 = LList.list2(Lit1, Lit1);
     static final LList Lit257 = LList.list2(Lit2, Lit1);
     static final LList Lit258 = LList.list2(Lit2, Lit1);
     static final LList Lit259 = LList.list2(Lit3, Lit3);
+    static final LList Lit260 = LList.list2(Lit1, Lit1);
+    static final LList Lit261 = LList.list2(Lit1, Lit1);
+    static final LList Lit262 = LList.list2(Lit1, Lit1);
     static final LList Lit266 = LList.list2(Lit1, Lit1);
     static final LList Lit267 = LList.list2(Lit2, Lit1);
     static final LList Lit268 = LList.list2(Lit2, Lit1);
@@ -218,10 +235,16 @@ public class Screen1 extends Form {
     static final LList Lit501 = LList.list3(Lit67, Lit67, Lit67);
 
     /**
-     * The top-level procedures run on one frame, by selector: p$dealBoard (19) and its row step
-     * (20).
+     * The top-level procedures run on one frame, by selector: p$findMoves (13), p$checkMatch (14)
+     * with the bound tests of its four scans (15 to 18), p$dealBoard (19) and its row step (20).
      */
     static final Screen1$frame frame = new Screen1$frame();
+    static final ModuleMethod lambda$Fn20 = new ModuleMethod(frame, 13, null, 0);
+    static final ModuleMethod lambda$Fn57 = new ModuleMethod(frame, 14, null, 8194);
+    static final ModuleMethod lambda$Fn58 = new ModuleMethod(frame, 15, null, 0);
+    static final ModuleMethod lambda$Fn60 = new ModuleMethod(frame, 16, null, 0);
+    static final ModuleMethod lambda$Fn62 = new ModuleMethod(frame, 17, null, 0);
+    static final ModuleMethod lambda$Fn64 = new ModuleMethod(frame, 18, null, 0);
     static final ModuleMethod lambda$Fn101 = new ModuleMethod(frame, 19, null, 0);
     static final ModuleMethod lambda$Fn102 = new ModuleMethod(frame, 20, null, 4097);
 
@@ -250,15 +273,71 @@ public class Screen1 extends Form {
         runtime.addGlobalVarToCurrentFormEnvironment(Lit229, Lit77);
         runtime.addGlobalVarToCurrentFormEnvironment(Lit446, Boolean.TRUE);
         runtime.addGlobalVarToCurrentFormEnvironment(Lit447, Lit77);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit38, lambda$Fn20);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit95, lambda$Fn57);
         runtime.addGlobalVarToCurrentFormEnvironment(Lit445, lambda$Fn101);
     }
 
     /**
-     * when Screen1.Initialize: deals the board.
+     * when Screen1.Initialize: deals the board, then lists the possible moves.
      */
     @Override
     public void Initialize() throws Throwable {
         Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit445, runtime.$Stthe$Mnnull$Mnvalue$St));
+        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit38, runtime.$Stthe$Mnnull$Mnvalue$St));
+    }
+
+    /**
+     * p$findMoves: empties g$moves, then tries every cell of rows Lit8 to Lit128 on one frame,
+     * which records each swap that makes three in a row.
+     */
+    static Object lambda21() throws Throwable {
+        Screen1$frame3 movesFrame = new Screen1$frame3();
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit39, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+        return runtime.yailForRange(movesFrame.lambda$Fn21, Lit8, Lit128, Lit8);
+    }
+
+    /**
+     * p$checkMatch: true when the cell at column, row runs Lit245 or more cells long along its
+     * row or, failing that, along its column. Each scan moves g$i from the cell outwards while its
+     * bound test and then its equality test hold, and counts the cells it passes.
+     */
+    static Object lambda58(Object column, Object row) throws Throwable {
+        Screen1$frame8 checkFrame = new Screen1$frame8();
+        checkFrame.$column = column;
+        checkFrame.$row = row;
+        checkFrame.$imageType = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit78, runtime.$Stthe$Mnnull$Mnvalue$St),
+                checkFrame.$row instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit79), " is not bound in the current context"), "Unbound Variable") : checkFrame.$row), Lit227, "select list item"),
+                checkFrame.$column instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit81), " is not bound in the current context"), "Unbound Variable") : checkFrame.$column), Lit228, "select list item");
+        Object count = Lit77;
+        // Leftwards from the cell, then rightwards from the next column
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit229, checkFrame.$column instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit81), " is not bound in the current context"), "Unbound Variable") : checkFrame.$column);
+        while (runtime.processAndDelayed$V(new Object[]{lambda$Fn58, checkFrame.lambda$Fn59}) != Boolean.FALSE) {
+            count = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(count, Lit8), Lit235, "+");
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit229, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit229, runtime.$Stthe$Mnnull$Mnvalue$St), Lit8), Lit236, "-"));
+        }
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit229, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(
+                checkFrame.$column instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit81), " is not bound in the current context"), "Unbound Variable") : checkFrame.$column, Lit8), Lit237, "+"));
+        while (runtime.processAndDelayed$V(new Object[]{lambda$Fn60, checkFrame.lambda$Fn61}) != Boolean.FALSE) {
+            count = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(count, Lit8), Lit243, "+");
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit229, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit229, runtime.$Stthe$Mnnull$Mnvalue$St), Lit8), Lit244, "+"));
+        }
+        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(count, Lit245), Lit246, "<") != Boolean.FALSE) {
+            // Upwards from the cell, then downwards from the next row
+            count = Lit77;
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit229, checkFrame.$row instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit79), " is not bound in the current context"), "Unbound Variable") : checkFrame.$row);
+            while (runtime.processAndDelayed$V(new Object[]{lambda$Fn62, checkFrame.lambda$Fn63}) != Boolean.FALSE) {
+                count = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(count, Lit8), Lit252, "+");
+                runtime.addGlobalVarToCurrentFormEnvironment(Lit229, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit229, runtime.$Stthe$Mnnull$Mnvalue$St), Lit8), Lit253, "-"));
+            }
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit229, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(
+                    checkFrame.$row instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit79), " is not bound in the current context"), "Unbound Variable") : checkFrame.$row, Lit8), Lit254, "+"));
+            while (runtime.processAndDelayed$V(new Object[]{lambda$Fn64, checkFrame.lambda$Fn65}) != Boolean.FALSE) {
+                count = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(count, Lit8), Lit260, "+");
+                runtime.addGlobalVarToCurrentFormEnvironment(Lit229, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit229, runtime.$Stthe$Mnnull$Mnvalue$St), Lit8), Lit261, "+"));
+            }
+        }
+        return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(count, Lit245), Lit262, ">=");
     }
 
     /**
