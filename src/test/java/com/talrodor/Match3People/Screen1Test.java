@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.google.appinventor.components.runtime.Button;
 import com.google.youngandroid.runtime;
 
@@ -27,9 +30,11 @@ public class Screen1Test {
     private static final String[] NO_MOVES = {
         "12345612", "23456123", "34561234", "45612345", "56123456", "61234561", "12345612", "23456123"};
 
+    private Screen1 screen;
+
     @Before
     public void start() {
-        Robolectric.buildActivity(Screen1.class).setup();
+        screen = Robolectric.buildActivity(Screen1.class).setup().get();
     }
 
     private static Object global(SimpleSymbol name) {
@@ -105,11 +110,14 @@ public class Screen1Test {
             start();
             long[][] board = board();
             LList buttons = (LList) global(Screen1.Lit6);
+            ViewGroup rows = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
             for (int row = 0; row < 8; row++) {
                 for (int column = 0; column < 8; column++) {
                     assertTrue(board[row][column] >= 1 && board[row][column] <= 6);
                     assertFalse(inRun(board, row, column));
                     assertEquals("knap" + board[row][column] + ".png", ((Button) ((LList) buttons.get(row)).get(column)).Image());
+                    View shown = ((ViewGroup) rows.getChildAt(row)).getChildAt(column);
+                    assertTrue(shown.getWidth() > 0 && shown.getRight() <= rows.getWidth());
                 }
             }
             assertEquals(movesOf(board), global(Screen1.Lit39).toString());

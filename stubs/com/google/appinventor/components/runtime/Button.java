@@ -15,6 +15,10 @@ public class Button {
 
     public Button(HorizontalArrangement container) {
         view = new android.widget.Button(container.layout.getContext());
+        // As wide as its picture: the platform's minimum width, meant for a button of text, would
+        // push a row of eight past the screen's edge
+        view.setMinWidth(0);
+        view.setMinimumWidth(0);
         container.layout.addView(view);
     }
 
