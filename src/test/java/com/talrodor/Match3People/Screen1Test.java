@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
@@ -104,6 +105,7 @@ public class Screen1Test {
     }
 
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land-xhdpi")
     public void startDealsABoardWithNoThreeInARowShowsItAndListsItsMoves() {
         // A careless deal leaves no three in a row now and then, so the screen is started a few times.
         for (int start = 0; start < 4; start++) {
@@ -111,13 +113,15 @@ public class Screen1Test {
             long[][] board = board();
             LList buttons = (LList) global(Screen1.Lit6);
             ViewGroup rows = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+            View first = ((ViewGroup) rows.getChildAt(0)).getChildAt(0);
             for (int row = 0; row < 8; row++) {
                 for (int column = 0; column < 8; column++) {
                     assertTrue(board[row][column] >= 1 && board[row][column] <= 6);
                     assertFalse(inRun(board, row, column));
                     assertEquals("knap" + board[row][column] + ".png", ((Button) ((LList) buttons.get(row)).get(column)).Image());
+                    // On a phone held sideways no button is squeezed at the screen's edges
                     View shown = ((ViewGroup) rows.getChildAt(row)).getChildAt(column);
-                    assertTrue(shown.getWidth() > 0 && shown.getRight() <= rows.getWidth());
+                    assertTrue(shown.getWidth() == first.getWidth() && shown.getHeight() == first.getHeight());
                 }
             }
             assertEquals(movesOf(board), global(Screen1.Lit39).toString());

@@ -15,10 +15,12 @@ public class Button {
 
     public Button(HorizontalArrangement container) {
         view = new android.widget.Button(container.layout.getContext());
-        // As wide as its picture: the platform's minimum width, meant for a button of text, would
-        // push a row of eight past the screen's edge
+        // Sized by its picture: the platform's minimum size, meant for a button of text, would
+        // push a row of eight past the screen's edge and the eighth row below it
         view.setMinWidth(0);
         view.setMinimumWidth(0);
+        view.setMinHeight(0);
+        view.setMinimumHeight(0);
         container.layout.addView(view);
     }
 
