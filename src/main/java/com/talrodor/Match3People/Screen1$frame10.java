@@ -20,12 +20,12 @@ public class Screen1$frame10 extends ModuleBody {
     final ModuleMethod lambda$Fn103 = new ModuleMethod(this, 55, null, 4097);
     Object $row;
 
-    Object assignCell(Object obj) throws Throwable {
+    Object assignCell(Object column) throws Throwable {
         Screen1$frame10$1frame11 columnFrame = new Screen1$frame10$1frame11();
         // The column frame keeps a reference to this frame, not a copy of $row, so its checks see
         // the current row.
         columnFrame.rowFrame = this;
-        columnFrame.column = obj;
+        columnFrame.column = column;
         // Draw random values until neither neighbour check reports a match
         while (runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit446, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
             // The loop runs only while the flag in Lit446 is not false. If the flag is already
@@ -33,8 +33,8 @@ public class Screen1$frame10 extends ModuleBody {
             // between Lit8 and Lit129, and the loop ends only once a draw fails both the row and
             // the column check.
             runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit447, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Screen1.Lit8, Screen1.Lit129), Screen1.Lit449, "random integer"));
-            // processOrDelayed evaluates the column check only when the row check returned false.
-            if (runtime.processOrDelayed$V(new Object[]{columnFrame.cellMatchesWithinBoundsProc, columnFrame.columnLowerBoundAndMatchProc}) != Boolean.FALSE) {
+            // processOrDelayed checks the two cells to the left only when the two above don't match.
+            if (runtime.processOrDelayed$V(new Object[]{columnFrame.matchesTwoAboveProc, columnFrame.matchesTwoLeftProc}) != Boolean.FALSE) {
                 runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit446, Boolean.TRUE);
             } else {
                 runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit446, Boolean.FALSE);
