@@ -35,31 +35,29 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
         frame.$column = $column;
         // Every variable use first tests for a Package value, which marks the variable as unbound,
         // and raises an "Unbound Variable" runtime error instead of reading on.
-        Object imgType = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        // The cell is read only once, before either swap. The lower-neighbour block further down
+        // reuses this value, so it relies on the right-neighbour block having put the cell back
+        // first.
+        this.staticLink.$imageType = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit78, runtime.$Stthe$Mnnull$Mnvalue$St),
                                 this.$row instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit79), " is not bound in the current context"), "Unbound Variable") : this.$row),
                         Screen1.Lit80, "select list item"),
                         frame.$column instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit81), " is not bound in the current context"), "Unbound Variable") : frame.$column
                 ), Screen1.Lit82, "select list item");
-        // The cell is read only once, before either swap. The lower-neighbour block further down
-        // reuses this value, so it relies on the right-neighbour block having put the cell back
-        // first.
-        this.staticLink.$imageType = imgType;
         // column + Lit8 is read or written only when column is below Lit83, which keeps the
         // right-neighbour index inside that bound. Otherwise the horizontal pair is skipped.
         if (runtime.callYailPrimitive(Scheme.numLss,
                 LList.list2(frame.$column instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit81), " is not bound in the current context"), "Unbound Variable") : frame.$column,
                         runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit83, runtime.$Stthe$Mnnull$Mnvalue$St)),
                 Screen1.Lit84, "<") != Boolean.FALSE) {
-            Object other = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+            this.staticLink.$other = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                     LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit78, runtime.$Stthe$Mnnull$Mnvalue$St),
                                     this.$row instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit79), " is not bound in the current context"), "Unbound Variable") : this.$row),
                             Screen1.Lit85, "select list item"),
                             runtime.callYailPrimitive(AddOp.$Pl, LList.list2(frame.$column instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit81), " is not bound in the current context"), "Unbound Variable") : frame.$column, Screen1.Lit8), Screen1.Lit86, "+")
                     ), Screen1.Lit87, "select list item");
-            this.staticLink.$other = other;
             // Swap the cell with its right neighbour in place. Both values were captured
             // beforehand, so overwriting this cell first loses nothing the second write needs.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(
@@ -122,7 +120,7 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
                 Screen1.Lit108, "<") != Boolean.FALSE) {
             // This overwrites the $other left by the horizontal block, while $imageType is kept
             // from the first read.
-            Object other2 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+            this.staticLink.$other = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                     LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit78, runtime.$Stthe$Mnnull$Mnvalue$St),
                                     runtime.callYailPrimitive(AddOp.$Pl,
@@ -130,7 +128,6 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
                                     )), Screen1.Lit110, "select list item"),
                             frame.$column instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit81), " is not bound in the current context"), "Unbound Variable") : frame.$column
                     ), Screen1.Lit111, "select list item");
-            this.staticLink.$other = other2;
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(
                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit78, runtime.$Stthe$Mnnull$Mnvalue$St),

@@ -16,12 +16,12 @@ public class Screen1$frame0 extends ModuleBody {
     final ModuleMethod lambda$Fn13 = new ModuleMethod(this, 6, null, 4097);
 
     Object lambda14(Object row) throws Throwable {
-        Screen1$frame0$1frame1 $frame0$1frame1 = new Screen1$frame0$1frame1();
-        $frame0$1frame1.staticLink = this;
-        $frame0$1frame1.$row = row;
+        Screen1$frame0$1frame1 frame = new Screen1$frame0$1frame1();
+        frame.staticLink = this;
+        frame.$row = row;
         // Runs lambda15 for each column from Lit8 to Lit128, in steps of Lit8, using this row's
         // frame.
-        return runtime.yailForRange($frame0$1frame1.lambda$Fn14, Screen1.Lit8, Screen1.Lit128, Screen1.Lit8);
+        return runtime.yailForRange(frame.lambda$Fn14, Screen1.Lit8, Screen1.Lit128, Screen1.Lit8);
     }
 
     @Override

@@ -94,8 +94,6 @@ public class Screen1$frame3$1frame4 extends ModuleBody
           frame.$column instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit81), " is not bound in the current context"), "Unbound Variable") : frame.$column, Screen1.Lit8), Screen1.Lit150, "+"),
           staticLink.$other instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit89), " is not bound in the current context"), "Unbound Variable") : staticLink.$other), Screen1.Lit151, "replace list item");
     }
-    // Assigned only on the row branch, so the outcome of the column branch is never returned.
-    Object result;
     // Swap with the neighbour below while the row is below the limit
     if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(
         $row instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit79), " is not bound in the current context"), "Unbound Variable") : $row,
@@ -131,7 +129,7 @@ public class Screen1$frame3$1frame4 extends ModuleBody
           frame.$column instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit81), " is not bound in the current context"), "Unbound Variable") : frame.$column,
           staticLink.$imageType instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit93), " is not bound in the current context"), "Unbound Variable") : staticLink.$imageType), Screen1.Lit168, "replace list item");
       // This restore's return value becomes the method's result.
-      result = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit78, runtime.$Stthe$Mnnull$Mnvalue$St),
+      return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit78, runtime.$Stthe$Mnnull$Mnvalue$St),
           runtime.callYailPrimitive(AddOp.$Pl, LList.list2(
           $row instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit79), " is not bound in the current context"), "Unbound Variable") : $row, Screen1.Lit8), Screen1.Lit169, "+")), Screen1.Lit170, "select list item"),
           frame.$column instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit81), " is not bound in the current context"), "Unbound Variable") : frame.$column,
@@ -140,9 +138,8 @@ public class Screen1$frame3$1frame4 extends ModuleBody
     else
     {
       // With no row branch, the caller gets no value rather than false or null.
-      result = Values.empty;
+      return Values.empty;
     }
-    return result;
   }
 
   /**

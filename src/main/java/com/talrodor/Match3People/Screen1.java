@@ -292,9 +292,8 @@ public class Screen1 extends Form {
      * which records each swap that makes three in a row.
      */
     static Object lambda21() throws Throwable {
-        Screen1$frame3 movesFrame = new Screen1$frame3();
         runtime.addGlobalVarToCurrentFormEnvironment(Lit39, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-        return runtime.yailForRange(movesFrame.lambda$Fn21, Lit8, Lit128, Lit8);
+        return runtime.yailForRange(new Screen1$frame3().lambda$Fn21, Lit8, Lit128, Lit8);
     }
 
     /**
